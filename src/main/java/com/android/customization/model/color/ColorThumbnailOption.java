@@ -1,0 +1,45 @@
+package com.android.customization.model.color;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.android.wallpaper.module.DynamicColorSettings;
+
+import java.util.HashMap;
+
+import manager.OptionManager;
+import style.ColorStyle;
+
+/**
+ * Tile with an empty title that is active only while dynamic color is disabled.
+ */
+public final class ColorThumbnailOption extends ColorTile {
+    public ColorThumbnailOption(HashMap hashMap, ColorStyle style) {
+        super("", hashMap, style, 0, null);
+    }
+
+    @Override
+    public final void bindThumbnailTile(View view) {
+        int i = 0;
+        while (true) {
+            int[] iArr = this.mPreviewColorIds;
+            if (i >= iArr.length) {
+                break;
+            }
+            ((ImageView) view.findViewById(iArr[i])).getDrawable().setColorFilter(0, PorterDuff.Mode.SRC_IN);
+            i++;
+        }
+        ImageView imageView2 = (ImageView) view.findViewById(2131362282);
+        // Skipped when the layout has no such view.
+        if (imageView2 != null) {
+            imageView2.setVisibility(0);
+            imageView2.setImageResource(2131231798);
+        }
+    }
+
+    @Override
+    public final boolean isActive(OptionManager manager) {
+        return !DynamicColorSettings.get(((ColorManager) manager).context).isEnabled();
+    }
+}
