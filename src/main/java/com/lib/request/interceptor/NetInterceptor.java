@@ -5,16 +5,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import eb.Chain;
-import eb.Interceptor;
-import eb.r0_2;
-import eb.Request;
-import eb.w0_2;
-import eb.Response;
-
-import ib.RealInterceptorChain;
-
 import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Add some information to the request.
@@ -29,11 +25,11 @@ public class NetInterceptor implements Interceptor {
 
 	@Override
 	public Response intercept(Chain chain) throws IOException {
-		RealInterceptorChain rChain = (RealInterceptorChain) chain;
-		Request request = rChain.request;
-		r0_2 builder = new r0_2(request);
-		builder.headers.i("platform", "android");
-		builder.headers.i("device_model", Build.MODEL);
+		Chain rChain = chain;
+		Request request = rChain.request();
+		Request.Builder builder = request.newBuilder();
+		builder.header("platform", "android");
+		builder.header("device_model", Build.MODEL);
 		// Both headers go on every request, whatever the connectivity; the response is adjusted
 		// only after proceed returns.
 		Response response = rChain.proceed(builder.build());
@@ -46,9 +42,9 @@ public class NetInterceptor implements Interceptor {
 			// network is up, later requests go back to the server instead of being served from the
 			// cache.
 			int maxAge = 0;
-			w0_2 responseBuilder = new w0_2(response);
-			responseBuilder.headers.h("Pragma");
-			responseBuilder.headers.i("Cache-Control", "public,max-age=" + maxAge);
+			Response.Builder responseBuilder = response.newBuilder();
+			responseBuilder.removeHeader("Pragma");
+			responseBuilder.header("Cache-Control", "public,max-age=" + maxAge);
 			response = responseBuilder.build();
 		}
 		return response;

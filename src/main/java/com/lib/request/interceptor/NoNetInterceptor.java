@@ -4,17 +4,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import eb.CacheControl;
-import eb.Chain;
-import eb.Interceptor;
-import eb.r0_2;
-import eb.Request;
-import eb.w0_2;
-import eb.Response;
-
-import ib.RealInterceptorChain;
-
+import okhttp3.CacheControl;
 import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Rewrites cache headers when there is no internet connection.
@@ -29,7 +25,7 @@ public class NoNetInterceptor implements Interceptor {
 
 	@Override
 	public Response intercept(Chain chain) throws IOException {
-		RealInterceptorChain rChain = (RealInterceptorChain) chain;
+		Chain rChain = chain;
 		ConnectivityManager networkManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// If the connectivity service is missing, the device is treated as offline and the
@@ -40,16 +36,16 @@ public class NoNetInterceptor implements Interceptor {
 			isConnected = activeNetwork != null && activeNetwork.isConnected();
 		}
 
-		Request request = rChain.request;
+		Request request = rChain.request();
 		// Only offline requests are rewritten; connected requests go through unchanged.
 		if (!isConnected) {
-			CacheControl cacheControl = CacheControl.n;
-			r0_2 builder = new r0_2(request);
+			CacheControl cacheControl = CacheControl.FORCE_CACHE;
+			Request.Builder builder = request.newBuilder();
 			String cacheControlStr = cacheControl.toString();
 			if (cacheControlStr.isEmpty()) {
-				builder.headers.h("Cache-Control");
+				builder.removeHeader("Cache-Control");
 			} else {
-				builder.headers.i("Cache-Control", cacheControlStr);
+				builder.header("Cache-Control", cacheControlStr);
 			}
 			request = builder.build();
 		}
@@ -61,9 +57,9 @@ public class NoNetInterceptor implements Interceptor {
 			// 60 * 60 * 24 * 30 = 2,592,000 seconds, so a cached copy up to 30 days stale is
 			// accepted.
 			int maxTime = 60 * 60 * 24 * 30;
-			w0_2 responseBuilder = new w0_2(response);
-			responseBuilder.headers.i("Cache-Control", "public, only-if-cached, max-stale=" + maxTime);
-			responseBuilder.headers.h("Pragma");
+			Response.Builder responseBuilder = response.newBuilder();
+			responseBuilder.header("Cache-Control", "public, only-if-cached, max-stale=" + maxTime);
+			responseBuilder.removeHeader("Pragma");
 			response = responseBuilder.build();
 		}
 		return response;

@@ -1,0 +1,14 @@
+package n7;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import q0.LayoutBinding;
+
+/** Binding of layout/wallpaper_wall_preview_layout. */
+public class WallpaperPreviewLayoutBinding extends LayoutBinding {
+    public WallpaperPreviewLayoutBinding(View root, DataBindingComponent component) {
+        super(root, component);
+    }
+}

@@ -1,0 +1,14 @@
+package w6;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import q0.LayoutBinding;
+
+/** Binding of layout/toolbox_theme_item. */
+public class ToolboxThemeItemBinding extends LayoutBinding {
+    public ToolboxThemeItemBinding(View root, DataBindingComponent component) {
+        super(root, component);
+    }
+}

@@ -1,0 +1,14 @@
+package w6;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import q0.LayoutBinding;
+
+/** Binding of layout/toolbox_wallpaper_layout. */
+public class ToolboxWallpaperLayoutBinding extends LayoutBinding {
+    public ToolboxWallpaperLayoutBinding(View root, DataBindingComponent component) {
+        super(root, component);
+    }
+}
