@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the androidx AARs that Maven copied to target/aar, puts their classes on the class path (target/classes) and builds the
-# app's resources with Debian's aapt: R for the app, its modules and each AAR's package, and the
-# resource package that Robolectric loads.
+# Unpacks the AARs that Maven copied to target/aar, puts their classes in target/classes, and builds
+# with Debian's aapt R for the app, its modules and each AAR, and the resources Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")"
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then

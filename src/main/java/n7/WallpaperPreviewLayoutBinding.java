@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 import q0.LayoutBinding;
 
-/** Binding of layout/wallpaper_wall_preview_layout. */
 public class WallpaperPreviewLayoutBinding extends LayoutBinding {
     public WallpaperPreviewLayoutBinding(View root, DataBindingComponent component) {
         super(root, component);

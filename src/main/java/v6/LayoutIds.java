@@ -4,7 +4,6 @@ import com.welrovan.toolboxlib.R;
 
 import java.util.HashMap;
 
-/** Layout ids of this module's data-bound layouts, by their root tag. */
 public final class LayoutIds {
     public static final HashMap<String, Integer> ids = new HashMap<>(7);
 

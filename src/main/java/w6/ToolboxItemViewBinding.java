@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 import q0.LayoutBinding;
 
-/** Binding of layout/toolbox_item_view. */
 public class ToolboxItemViewBinding extends LayoutBinding {
     public ToolboxItemViewBinding(View root, DataBindingComponent component) {
         super(root, component);

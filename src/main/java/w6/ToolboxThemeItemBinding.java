@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 import q0.LayoutBinding;
 
-/** Binding of layout/toolbox_theme_item. */
 public class ToolboxThemeItemBinding extends LayoutBinding {
     public ToolboxThemeItemBinding(View root, DataBindingComponent component) {
         super(root, component);

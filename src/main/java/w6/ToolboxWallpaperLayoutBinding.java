@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 import q0.LayoutBinding;
 
-/** Binding of layout/toolbox_wallpaper_layout. */
 public class ToolboxWallpaperLayoutBinding extends LayoutBinding {
     public ToolboxWallpaperLayoutBinding(View root, DataBindingComponent component) {
         super(root, component);

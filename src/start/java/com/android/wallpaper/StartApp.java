@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ContentValues;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -33,9 +32,9 @@ import org.robolectric.annotation.GraphicsMode;
 import server.WallpaperImageServer;
 
 /**
- * Starts the app under Robolectric as its host, with the stand-ins of stubs/: the device (its
- * current wallpaper, its identifier provider, a partner wallpaper folder) and the network wallpaper
- * server. Writes target/screenshot.png and prints MainActivity's view tree. Not a test.
+ * Starts MainActivity under Robolectric with the stand-ins of stubs/ (the device's wallpaper,
+ * identifier provider and partner folder; the image server), writes target/screenshot.png and
+ * prints the view tree. Not a test.
  */
 public final class StartApp {
 
@@ -66,14 +65,13 @@ public final class StartApp {
                         .putString("network_wallpaper_urls", server.url("network.png")).commit();
 
                 MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-                for (int i = 0; i < 30; i++) {
+                for (int i = 0; i < 30; i++) { // the thumbnails load in the background
                     Thread.sleep(100);
                     shadowOf(Looper.getMainLooper()).idle();
                 }
                 View root = activity.getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
-                new File("target").mkdirs();
                 try (FileOutputStream out = new FileOutputStream("target/screenshot.png")) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
@@ -84,14 +82,7 @@ public final class StartApp {
         }
 
         private static void print(View view, String indent) {
-            String id = "";
-            if (view.getId() != View.NO_ID) {
-                try {
-                    id = " #" + view.getResources().getResourceEntryName(view.getId());
-                } catch (Resources.NotFoundException e) {
-                    id = " #" + view.getId();
-                }
-            }
+            String id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
             String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
             System.out.println(indent + view.getClass().getSimpleName() + id + text + " [" + view.getLeft() + ","
                     + view.getTop() + " " + view.getWidth() + "x" + view.getHeight() + "]");

@@ -21,11 +21,6 @@ public abstract class ImageWallpaperInfo extends WallpaperInfo {
     }
 
     @Override
-    public String getWallpaperId() {
-        return uri.toString();
-    }
-
-    @Override
     public void launchPreview(Activity srcActivity, PreviewIntentFactory factory, int requestCode) {
         srcActivity.startActivityForResult(factory.createIntent(srcActivity, this), requestCode);
     }

@@ -16,10 +16,6 @@ public class PageIndicator extends View {
         super(context, attrs);
     }
 
-    public int getPageCount() {
-        return pageCount;
-    }
-
     public int getCurrentPage() {
         return currentPage;
     }
