@@ -57,7 +57,7 @@ public class ColorSectionFragment extends Fragment {
         recyclerView.setAdapter(new TileAdapter(fragment, colors, position,
                 position == fragment.selectedRow ? selectedIndex : -1));
         PageGridLayoutManager layoutManager = (PageGridLayoutManager) recyclerView.getLayoutManager();
-        int pages = Math.max(1, (colors.size() + layoutManager.pageSize - 1) / layoutManager.pageSize);
+        int pages = layoutManager.pageCount(colors.size());
         indicator.setPageCount(pages);
         indicator.setCurrentPage(Math.min(layoutManager.currentPageIndex, pages - 1));
     }

@@ -38,7 +38,12 @@ public class PageGridLayoutManager extends RecyclerView.LayoutManager
     }
 
     public int getPageCount() {
-        return Math.max(1, (getItemCount() + pageSize - 1) / pageSize);
+        return pageCount(getItemCount());
+    }
+
+    /** How many pages the items fill; at least one. */
+    public int pageCount(int itemCount) {
+        return Math.max(1, (itemCount + pageSize - 1) / pageSize);
     }
 
     /** The page that most of the grid shows. */
