@@ -92,20 +92,18 @@ public abstract class BaseConfigItem extends LiveEffectItem {
 	}
 
 	public void readConfig(JSONObject jsonObject) {
-		// optDouble without a fallback gives NaN for a missing key, so the default is overwritten.
-		// A later toJson would then stop at that field.
-		this.posX = (float) jsonObject.optDouble("x");
-		this.posY = (float) jsonObject.optDouble("y");
-		this.posZ = (float) jsonObject.optDouble("z");
-		this.scale = (float) jsonObject.optDouble("scale");
-		this.angle = (float) jsonObject.optDouble("angle");
-		this.alpha = (float) jsonObject.optDouble("alpha");
+		this.posX = (float) jsonObject.optDouble("x", this.posX);
+		this.posY = (float) jsonObject.optDouble("y", this.posY);
+		this.posZ = (float) jsonObject.optDouble("z", this.posZ);
+		this.scale = (float) jsonObject.optDouble("scale", this.scale);
+		this.angle = (float) jsonObject.optDouble("angle", this.angle);
+		this.alpha = (float) jsonObject.optDouble("alpha", this.alpha);
 
-		// parallax_mode and built_in fall back to false when absent, unlike the float fields.
+		// parallax_mode and built_in fall back to false when absent; the float fields keep their values.
 		this.parallaxMode = jsonObject.optBoolean("parallax_mode", false);
-		this.parallaxOffsetX = (float) jsonObject.optDouble("parallax_offset_x");
-		this.parallaxOffsetY = (float) jsonObject.optDouble("parallax_offset_y");
-		this.parallaxOffsetZ = (float) jsonObject.optDouble("parallax_offset_z");
+		this.parallaxOffsetX = (float) jsonObject.optDouble("parallax_offset_x", this.parallaxOffsetX);
+		this.parallaxOffsetY = (float) jsonObject.optDouble("parallax_offset_y", this.parallaxOffsetY);
+		this.parallaxOffsetZ = (float) jsonObject.optDouble("parallax_offset_z", this.parallaxOffsetZ);
 
 		this.builtIn = jsonObject.optBoolean("built_in");
 	}

@@ -21,14 +21,15 @@ public class BaseConfigItemTest {
     }
 
     @Test
-    public void missingKeysReadAsNaNOrFalseAndToJsonStopsAtNaN() throws Exception {
+    public void missingKeysKeepTheirValuesAndBooleansReadFalse() throws Exception {
         BaseConfigItem item = new BaseConfigItem(3, 1, "frames") {};
+        item.parallaxMode = true;
         item.readConfig(new JSONObject("{\"x\":1}"));
-        assertTrue(Float.isNaN(item.posY));
+        assertEquals(1f, item.posX, 0);
+        assertEquals(1f, item.scale, 0);
+        assertEquals(0.4f, item.parallaxOffsetY, 0);
         assertFalse(item.parallaxMode);
         assertFalse(item.builtIn);
-        JSONObject json = item.toJson();
-        assertEquals(1, json.length());
-        assertEquals(1, json.getDouble("x"), 0);
+        assertEquals(11, item.toJson().length());
     }
 }
