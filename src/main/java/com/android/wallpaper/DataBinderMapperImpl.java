@@ -79,55 +79,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/color_scheme_dialog_test_layout_0".equals(tag)) {
             return new ColorSchemeDialogTestLayoutBinding(view, component);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag, "The tag for color_scheme_dialog_test_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for color_scheme_dialog_test_layout is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/color_scheme_dialog_test_layout_item_0".equals(tag)) {
             return new ColorSchemeDialogTestLayoutItemBinding(view, component);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag, "The tag for color_scheme_dialog_test_layout_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for color_scheme_dialog_test_layout_item is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/icon_back_layout_item_0".equals(tag)) {
             return new IconBackLayoutItemBinding(view, component);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag, "The tag for icon_back_layout_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for icon_back_layout_item is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/icon_dec_layout_item_0".equals(tag)) {
             return new IconDecLayoutItemBinding(view, component);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag, "The tag for icon_dec_layout_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for icon_dec_layout_item is invalid. Received: " + tag);
         }
         case  5: {
           if("layout/icon_dec_location_bottom_layout_0".equals(tag)) {
             return new IconDecLocationBottomLayoutBinding(view, component);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag, "The tag for icon_dec_location_bottom_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for icon_dec_location_bottom_layout is invalid. Received: " + tag);
         }
         case  6: {
           if("layout/icon_mask_layout_item_0".equals(tag)) {
             return new IconMaskLayoutItemBinding(view, component);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag, "The tag for icon_mask_layout_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for icon_mask_layout_item is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/icon_shadow_edit_bottom_layout_0".equals(tag)) {
             return new IconShadowEditBottomLayoutBinding(view, component);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag, "The tag for icon_shadow_edit_bottom_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for icon_shadow_edit_bottom_layout is invalid. Received: " + tag);
         }
         case  8: {
           if("layout/icon_shape_edit_item_0".equals(tag)) {
             return new IconShapeEditItemBinding(view, component);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag, "The tag for icon_shape_edit_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for icon_shape_edit_item is invalid. Received: " + tag);
         }
         case  9: {
           if("layout/icon_stroke_edit_item_0".equals(tag)) {
             return new IconStrokeEditItemBinding(view, component);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag, "The tag for icon_stroke_edit_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for icon_stroke_edit_item is invalid. Received: " + tag);
         }
       }
     }

@@ -55,14 +55,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/wallpaper_wall_preview_image_item_0".equals(tag)) {
 					return new WallpaperPreviewImageItemBinding(view, dataBindingComponent);
 				}
-				throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag,
-						"The tag for wallpaper_wall_preview_image_item is invalid. Received: "));
+				throw new IllegalArgumentException(
+						"The tag for wallpaper_wall_preview_image_item is invalid. Received: " + tag);
 			} else if (i2 == 2) {
 				if ("layout/wallpaper_wall_preview_layout_0".equals(tag)) {
 					return new WallpaperPreviewLayoutBinding(view, dataBindingComponent);
 				}
-				throw new IllegalArgumentException(android.support.v4.media.a_2.k(tag,
-						"The tag for wallpaper_wall_preview_layout is invalid. Received: "));
+				throw new IllegalArgumentException(
+						"The tag for wallpaper_wall_preview_layout is invalid. Received: " + tag);
 			}
 		}
 		return null;

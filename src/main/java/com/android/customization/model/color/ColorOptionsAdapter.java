@@ -1,5 +1,6 @@
 package com.android.customization.model.color;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,6 @@ public final class ColorOptionsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ColorViewHolder(this, androidx.exifinterface.media.a_2.j(viewGroup, i, viewGroup, false));
+        return new ColorViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
     }
 }

@@ -94,7 +94,7 @@ public class ColorSectionFragment extends Fragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new RecyclerView.ViewHolder(
-                    androidx.exifinterface.media.a_2.j(parent, R.layout.color_tile, parent, false)) {};
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.color_tile, parent, false)) {};
         }
 
         @Override
