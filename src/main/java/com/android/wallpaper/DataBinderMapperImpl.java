@@ -37,15 +37,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(9);
 
   static {
-    layoutIdMap.put(2131558611, 1);
-    layoutIdMap.put(2131558612, 2);
-    layoutIdMap.put(2131558797, 3);
-    layoutIdMap.put(2131558800, 4);
-    layoutIdMap.put(2131558801, 5);
-    layoutIdMap.put(2131558803, 6);
-    layoutIdMap.put(2131558805, 7);
-    layoutIdMap.put(2131558808, 8);
-    layoutIdMap.put(2131558812, 9);
+    layoutIdMap.put(R.layout.color_scheme_dialog_test_layout, 1);
+    layoutIdMap.put(R.layout.color_scheme_dialog_test_layout_item, 2);
+    layoutIdMap.put(R.layout.icon_back_layout_item, 3);
+    layoutIdMap.put(R.layout.icon_dec_layout_item, 4);
+    layoutIdMap.put(R.layout.icon_dec_location_bottom_layout, 5);
+    layoutIdMap.put(R.layout.icon_mask_layout_item, 6);
+    layoutIdMap.put(R.layout.icon_shadow_edit_bottom_layout, 7);
+    layoutIdMap.put(R.layout.icon_shape_edit_item, 8);
+    layoutIdMap.put(R.layout.icon_stroke_edit_item, 9);
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import b7.IndexedParcelCreator;
 
+import com.android.wallpaper.R;
 import com.android.wallpaper.module.WallpaperModuleComponent;
 import com.android.wallpaper.module.WallpaperModuleHolder;
 
@@ -68,7 +69,7 @@ public class CurrentWallpaperInfoVN extends WallpaperInfo {
   public int getActionIconResId(){
     // A summaryResId of 0 counts as unset and falls back to a fixed resource id.
     if (summaryResId == 0) {
-      return 2131231837;
+      return R.drawable.ic_current_wallpaper_action;
     }
     return summaryResId;
   }
@@ -106,7 +107,7 @@ public class CurrentWallpaperInfoVN extends WallpaperInfo {
   public int getTitleResId() {
     // A titleResId of 0 counts as unset and falls back to a fixed resource id.
     if (titleResId == 0){
-      return 2131952211;
+      return R.string.current_wallpaper_title;
     }
 
     return titleResId;

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 
 import b7.DefaultWallpaperInfoCreator;
 
+import com.android.wallpaper.R;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,12 +32,12 @@ public class DefaultWallpaperInfo extends WallpaperInfo {
 
   @Override
   public List<String> getAttributions(Context context) {
-    return Arrays.asList(context.getResources().getString(2131952231));
+    return Arrays.asList(context.getResources().getString(R.string.built_in_wallpaper_attribution));
   }
 
   @Override
   public String getCollectionId(Context context) {
-        return context.getString(2131952878);
+        return context.getString(R.string.wallpaper_collection_id);
     }
 
 

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import b7.PartnerWallpaperInfoCreator;
 
+import com.android.wallpaper.R;
 import com.android.wallpaper.module.WallpaperModuleComponent;
 import com.android.wallpaper.module.WallpaperModuleHolder;
 
@@ -41,12 +42,12 @@ public class LegacyPartnerWallpaperInfo extends WallpaperInfo {
 
   @Override
   public List<String> getAttributions(Context context) {
-    return Arrays.asList(context.getResources().getString(2131952879));
+    return Arrays.asList(context.getResources().getString(R.string.partner_wallpaper_attribution));
   }
 
     @Override
     public String getCollectionId(Context context) {
-        return context.getString(2131952878);
+        return context.getString(R.string.wallpaper_collection_id);
     }
 
 

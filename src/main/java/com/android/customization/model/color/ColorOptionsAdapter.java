@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.wallpaper.R;
 import com.android.wallpaper.widget.PageIndicator;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ColorOptionsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int i) {
-        return 2131558608;
+        return R.layout.color_section_row;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

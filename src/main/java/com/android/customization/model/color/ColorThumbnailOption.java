@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.android.wallpaper.R;
 import com.android.wallpaper.module.DynamicColorSettings;
 
 import java.util.HashMap;
@@ -30,11 +31,11 @@ public final class ColorThumbnailOption extends ColorTile {
             ((ImageView) view.findViewById(iArr[i])).getDrawable().setColorFilter(0, PorterDuff.Mode.SRC_IN);
             i++;
         }
-        ImageView imageView2 = (ImageView) view.findViewById(2131362282);
+        ImageView imageView2 = (ImageView) view.findViewById(R.id.color_thumbnail_icon);
         // Skipped when the layout has no such view.
         if (imageView2 != null) {
-            imageView2.setVisibility(0);
-            imageView2.setImageResource(2131231798);
+            imageView2.setVisibility(View.VISIBLE);
+            imageView2.setImageResource(R.drawable.ic_color_thumbnail);
         }
     }
 
