@@ -116,10 +116,10 @@ public class CurrentWallpaperInfoVN extends WallpaperInfo {
   @Override
   public void launchPreview(
       Activity srcActivity,
-      PreviewIntentFactory clazz,
+      PreviewIntentFactory previewIntentFactory,
       int requestCode) {
     srcActivity.startActivityForResult(
-        clazz.createIntent(srcActivity, this), requestCode);
+        previewIntentFactory.createIntent(srcActivity, this), requestCode);
   }
 
   public static final Parcelable.Creator<CurrentWallpaperInfoVN> CREATOR =

@@ -25,14 +25,13 @@ public class NetInterceptor implements Interceptor {
 
 	@Override
 	public Response intercept(Chain chain) throws IOException {
-		Chain rChain = chain;
-		Request request = rChain.request();
+		Request request = chain.request();
 		Request.Builder builder = request.newBuilder();
 		builder.header("platform", "android");
 		builder.header("device_model", Build.MODEL);
 		// Both headers go on every request, whatever the connectivity; the response is adjusted
 		// only after proceed returns.
-		Response response = rChain.proceed(builder.build());
+		Response response = chain.proceed(builder.build());
 		// read from cache for 0 minutes
 		ConnectivityManager networkManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -25,7 +25,6 @@ public class NoNetInterceptor implements Interceptor {
 
 	@Override
 	public Response intercept(Chain chain) throws IOException {
-		Chain rChain = chain;
 		ConnectivityManager networkManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// If the connectivity service is missing, the device is treated as offline and the
@@ -36,7 +35,7 @@ public class NoNetInterceptor implements Interceptor {
 			isConnected = activeNetwork != null && activeNetwork.isConnected();
 		}
 
-		Request request = rChain.request();
+		Request request = chain.request();
 		// Only offline requests are rewritten; connected requests go through unchanged.
 		if (!isConnected) {
 			CacheControl cacheControl = CacheControl.FORCE_CACHE;
@@ -49,7 +48,7 @@ public class NoNetInterceptor implements Interceptor {
 			}
 			request = builder.build();
 		}
-		Response response = rChain.proceed(request);
+		Response response = chain.proceed(request);
 
 		// Reuses the connectivity result read before proceed; the state is not read again after
 		// the call.

@@ -38,9 +38,9 @@ public final class ColorOptionsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ColorViewHolder colorViewHolder2 = (ColorViewHolder) viewHolder;
-        RecyclerView recyclerView = colorViewHolder2.recyclerView;
-        PageIndicator pageIndicator = colorViewHolder2.indicator;
+        ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
+        RecyclerView recyclerView = colorViewHolder.recyclerView;
+        PageIndicator pageIndicator = colorViewHolder.indicator;
         ColorSectionFragment host = this.host;
         // The expanded list is a new copy, so appending primaryColors leaves host.expandedColors
         // unchanged; expanded colors come first.

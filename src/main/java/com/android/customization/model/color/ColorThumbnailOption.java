@@ -22,20 +22,14 @@ public final class ColorThumbnailOption extends ColorTile {
 
     @Override
     public final void bindThumbnailTile(View view) {
-        int i = 0;
-        while (true) {
-            int[] iArr = this.mPreviewColorIds;
-            if (i >= iArr.length) {
-                break;
-            }
-            ((ImageView) view.findViewById(iArr[i])).getDrawable().setColorFilter(0, PorterDuff.Mode.SRC_IN);
-            i++;
+        for (int id : this.mPreviewColorIds) {
+            ((ImageView) view.findViewById(id)).getDrawable().setColorFilter(0, PorterDuff.Mode.SRC_IN);
         }
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.color_thumbnail_icon);
+        ImageView iconView = view.findViewById(R.id.color_thumbnail_icon);
         // Skipped when the layout has no such view.
-        if (imageView2 != null) {
-            imageView2.setVisibility(View.VISIBLE);
-            imageView2.setImageResource(R.drawable.ic_color_thumbnail);
+        if (iconView != null) {
+            iconView.setVisibility(View.VISIBLE);
+            iconView.setImageResource(R.drawable.ic_color_thumbnail);
         }
     }
 

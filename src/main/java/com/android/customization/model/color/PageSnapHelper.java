@@ -51,13 +51,12 @@ public final class PageSnapHelper extends SnapHelper {
             }
             if (pageGridLayoutManager.getChildCount() > 0) {
                 int currentPage = pageGridLayoutManager.getCurrentPage();
-                int i = pageGridLayoutManager.pageSize;
                 // The first adapter position of the current page, e.g. page 2 with pageSize 8
                 // gives 16.
-                int i2 = currentPage * i;
-                for (int i6 = 0; i6 < pageGridLayoutManager.getChildCount(); i6++) {
-                    if (pageGridLayoutManager.getPosition(pageGridLayoutManager.getChildAt(i6)) == i2) {
-                        return pageGridLayoutManager.getChildAt(i6);
+                int pageStart = currentPage * pageGridLayoutManager.pageSize;
+                for (int i = 0; i < pageGridLayoutManager.getChildCount(); i++) {
+                    if (pageGridLayoutManager.getPosition(pageGridLayoutManager.getChildAt(i)) == pageStart) {
+                        return pageGridLayoutManager.getChildAt(i);
                     }
                 }
                 // Falls back to the first attached child when the page's first item is not laid
@@ -69,46 +68,46 @@ public final class PageSnapHelper extends SnapHelper {
     }
 
     @Override // androidx.recyclerview.widget.SnapHelper
-    public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int i, int i2) {
+    public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         if (layoutManager != null && (layoutManager instanceof PageGridLayoutManager)) {
-            int i7 = 0;
+            int targetPage = 0;
             PageGridLayoutManager pageGridLayoutManager = (PageGridLayoutManager) layoutManager;
             // Horizontal scrolling is checked first, so vertical velocity is ignored whenever
             // horizontal scrolling is possible.
             if (pageGridLayoutManager.canScrollHorizontally()) {
                 // Above 1000 moves forward one page, clamped to the last; below -1000 moves back
                 // one, clamped to 0. With pageSize 8, page 2 of 3 gives 16 forward and 8 back.
-                if (i > 1000) {
+                if (velocityX > 1000) {
                     int currentPage = pageGridLayoutManager.currentPageIndex + 1;
                     if (currentPage >= pageGridLayoutManager.getPageCount()) {
                         currentPage = pageGridLayoutManager.getPageCount() - 1;
                     }
                     return currentPage * pageGridLayoutManager.pageSize;
                 }
-                if (i >= -1000) {
+                if (velocityX >= -1000) {
                     // Velocities within ±1000 give -1, meaning no snap target.
                     return -1;
                 }
                 int currentPage2 = pageGridLayoutManager.currentPageIndex - 1;
                 if (currentPage2 >= 0) {
-                    i7 = currentPage2;
+                    targetPage = currentPage2;
                 }
-                return i7 * pageGridLayoutManager.pageSize;
+                return targetPage * pageGridLayoutManager.pageSize;
             }
             if (pageGridLayoutManager.canScrollVertically()) {
-                if (i2 > 1000) {
+                if (velocityY > 1000) {
                     int currentPage3 = pageGridLayoutManager.currentPageIndex + 1;
                     if (currentPage3 >= pageGridLayoutManager.getPageCount()) {
                         currentPage3 = pageGridLayoutManager.getPageCount() - 1;
                     }
                     return currentPage3 * pageGridLayoutManager.pageSize;
                 }
-                if (i2 < -1000) {
+                if (velocityY < -1000) {
                     int currentPage4 = pageGridLayoutManager.currentPageIndex - 1;
                     if (currentPage4 >= 0) {
-                        i7 = currentPage4;
+                        targetPage = currentPage4;
                     }
-                    return i7 * pageGridLayoutManager.pageSize;
+                    return targetPage * pageGridLayoutManager.pageSize;
                 }
             }
         }
@@ -116,7 +115,7 @@ public final class PageSnapHelper extends SnapHelper {
     }
 
     @Override // androidx.recyclerview.widget.SnapHelper
-    public final boolean onFling(int i, int i2) {
+    public final boolean onFling(int velocityX, int velocityY) {
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager == null) {
             return false;
@@ -125,17 +124,17 @@ public final class PageSnapHelper extends SnapHelper {
             return false;
         }
         // Flings no faster than 1000 on both axes return false and stay unconsumed.
-        if (Math.abs(i2) <= 1000 && Math.abs(i) <= 1000) {
+        if (Math.abs(velocityY) <= 1000 && Math.abs(velocityX) <= 1000) {
             return false;
         }
-        return snapFromFling(layoutManager, i, i2);
+        return snapFromFling(layoutManager, velocityX, velocityY);
     }
 
     /**
      * Returns true only when a smooth scroll to a page start has been started, consuming the
      * fling.
      */
-    public final boolean snapFromFling(RecyclerView.LayoutManager layoutManager, int i, int i2) {
+    public final boolean snapFromFling(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return false;
         }
@@ -143,7 +142,7 @@ public final class PageSnapHelper extends SnapHelper {
         if (createSnapScroller == null) {
             return false;
         }
-        int findTargetSnapPosition = findTargetSnapPosition(layoutManager, i, i2);
+        int findTargetSnapPosition = findTargetSnapPosition(layoutManager, velocityX, velocityY);
         // -1 from findTargetSnapPosition means no snap, so the fling is left unconsumed.
         if (findTargetSnapPosition == -1) {
             return false;
